@@ -1,0 +1,392 @@
+package b.c.a.a;
+
+import a.b.g.x0;
+import a.h.i.k;
+import a.h.i.o;
+
+import android.animation.Animator;
+import android.animation.AnimatorSet;
+import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.content.res.TypedArray;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.Drawable;
+import android.util.TypedValue;
+import android.view.View;
+import android.view.ViewAnimationUtils;
+import android.view.ViewParent;
+
+import b.c.a.a.k.c_2;
+import b.c.a.a.u.d_2;
+import b.c.a.a.u.e;
+import b.c.a.a.u.g;
+import b.c.a.a.u.i;
+
+import java.util.Calendar;
+import java.util.List;
+import java.util.TimeZone;
+import java.util.WeakHashMap;
+
+/** Static helpers for colors, theme attributes, animations, shapes and dates. */
+public final class a_2 {
+
+  /**
+   * Creates an animator that plays the reveal property animation and a circular reveal of the
+   * view together.
+   */
+  public static Animator a(c_2 d, float x, float y, float maxRadius) {
+    ObjectAnimator revealFillAnimator =
+        ObjectAnimator.ofObject(
+            d,
+            c_2.c_3.a,
+            c_2.b_2.b_4,
+            new c_2.e(x, y, maxRadius));
+    // The circular reveal starts from the radius in the current reveal info, so that info must be
+    // set before calling. Both animations run together.
+    c_2.e revealInfo = d.getRevealInfo();
+    if (revealInfo == null) {
+      throw new IllegalStateException(
+          "Caller must set a non-null RevealInfo before calling this.");
+    }
+    Animator revealCircularAnimator =
+        ViewAnimationUtils.createCircularReveal((View) d, (int) x, (int) y, revealInfo.c, maxRadius);
+
+    AnimatorSet set = new AnimatorSet();
+    set.playTogether(revealFillAnimator, revealCircularAnimator);
+
+    return set;
+  }
+
+  /**
+   * Euclidean distance. For example, (0,0) to (3,4) gives 5.
+   */
+  public static float c(float x1, float y1, float x2, float y2) {
+    return (float) Math.hypot(x2 - x1, y2 - y1);
+  }
+
+  /**
+   * Plays the given animators together, preceded in the list by an empty animator that lasts as
+   * long as the longest of them.
+   */
+  public static void r(AnimatorSet original, List<Animator> copy) {
+    // The longest span is start delay plus duration. For example, delays 100 and 0 with durations
+    // 200 and 500 give 500. An empty list gives 0.
+    long totalDuration = 0;
+    for (int i = 0, size = copy.size(); i < size; i++) {
+      final Animator anim = copy.get(i);
+      long currentEnd = anim.getStartDelay() + anim.getDuration();
+      totalDuration = Math.max(totalDuration, currentEnd);
+    }
+    // Adds a ValueAnimator that lasts the entire duration.
+    Animator dummy = ValueAnimator.ofInt(0, 0);
+    dummy.setDuration(totalDuration);
+    // Inserts into the caller's list, so the list must be mutable. The zero-change animator pads
+    // the set to the full span.
+    copy.add(0, dummy);
+
+    original.playTogether(copy);
+  }
+
+  /**
+   * Throws IllegalArgumentException naming the view's class when the theme lacks the attribute.
+   */
+  public static int e(View view, int attr) {
+    return u(view.getContext(), attr, view.getClass().getCanonicalName());
+  }
+
+  /**
+   * The background's own alpha is scaled by alpha before the two colors combine. For example, 0.5
+   * on an opaque background gives round(127.5) = 128.
+   */
+  public static int o(int frontColor, int backgroundColor, float alpha) {
+    int backgroundAlpha = Color.alpha(backgroundColor);
+
+    int alphaColor = a.h.d.a_2.c(backgroundColor, Math.round(backgroundAlpha * alpha));
+    return a.h.d.a_2.a(alphaColor, frontColor);
+  }
+
+  /**
+   * Returns defaultValue when the theme does not resolve the attribute.
+   */
+  public static int d(Context context, int attr, int defaultValue) {
+    TypedValue tv = s(context, attr);
+
+    if (tv != null) {
+      return tv.data;
+    }
+    return defaultValue;
+  }
+
+  /**
+   * Throws IllegalArgumentException with the component and attribute names instead of returning a
+   * default.
+   */
+  public static int u(Context context, int attributeResId, String componentName) {
+    TypedValue tv = s(context, attributeResId);
+    if (tv != null) {
+      return tv.data;
+    } else {
+      throw new IllegalArgumentException(
+          String.format(
+              "%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+              componentName, context.getResources().getResourceName(attributeResId)));
+    }
+  }
+
+  /**
+   * Only a boolean-typed value counts. A missing attribute or any other type gives defaultValue.
+   */
+  public static boolean t(Context context, int attr, boolean defaultValue) {
+    TypedValue tv = s(context, attr);
+    return (tv != null && tv.type == TypedValue.TYPE_INT_BOOLEAN) ? (tv.data != 0) : defaultValue;
+  }
+
+  /**
+   * Follows references while resolving. Returns null when the theme does not define the attribute.
+   */
+  public static TypedValue s(Context context, int attr) {
+    TypedValue tv = new TypedValue();
+    if (context.getTheme().resolveAttribute(attr, tv, true)) {
+      return tv;
+    }
+    return null;
+  }
+
+  /**
+   * Linear blend from value at fraction 0 to max at fraction 1. For example, value 2, max 10 and
+   * fraction 0.25 give 4.
+   */
+  public static float p(float value, float max, float fraction) {
+    return fraction * max + (1.0f - fraction) * value;
+  }
+
+  /**
+   * Adds up the elevation of the view's parents and applies it to the given {@link g} when its
+   * shadow info is enabled.
+   */
+  public static void w(View view, g elevatedSurface) {
+    // The sum covers only parents that are Views, so the walk stops at the first non-View parent.
+    // The surface's w() runs only when the total changed.
+    boolean hasShadowMatchingBottomAppBar =
+        elevatedSurface.c.b != null && elevatedSurface.c.b.a;
+    if (hasShadowMatchingBottomAppBar) {
+      // Adds all the elevation from the view's parents in order to set the right overall elevation.
+      float elevation = 0;
+      ViewParent viewParent = view.getParent();
+      while (viewParent instanceof View) {
+        WeakHashMap<View, o> viewProperties = k.a_4;
+        elevation += ((View) viewParent).getElevation();
+        viewParent = viewParent.getParent();
+      }
+      g.b_2 state = elevatedSurface.c;
+      if (state.n != elevation) {
+        state.n = elevation;
+        elevatedSurface.w();
+      }
+    }
+  }
+
+  /**
+   * Sets the elevation of the view's {@link g} background.
+   */
+  public static void v(View view, float elevation) {
+    // Does nothing unless the background is a g. w() runs only when the value changed.
+    Drawable background = view.getBackground();
+    if (background instanceof g) {
+      g elevatedSurface = (g) background;
+      g.b_2 state = elevatedSurface.c;
+      if (state.o != elevation) {
+        state.o = elevation;
+        elevatedSurface.w();
+      }
+    }
+  }
+
+  /**
+   * A resource id is loaded through the context first. Without an id, or on a null result, the
+   * array's own value is used.
+   */
+  public static ColorStateList f(Context context, TypedArray attributes, int index) {
+    if (attributes.hasValue(index)) {
+      int resourceId = attributes.getResourceId(index, 0);
+      if (resourceId != 0) {
+        ThreadLocal<TypedValue> typedValueCache = a.b.d.a.a_2.a_4;
+        ColorStateList value = context.getColorStateList(resourceId);
+        if (value != null) {
+          return value;
+        }
+      }
+    }
+    return attributes.getColorStateList(index);
+  }
+
+  /**
+   * Same lookup order as f, read through x0.
+   */
+  public static ColorStateList g(Context context,  x0 attributes, int index) {
+    if (attributes.b.hasValue(index)) {
+      int resourceId = attributes.b.getResourceId(index, 0);
+      if (resourceId != 0) {
+        ThreadLocal<TypedValue> typedValueCache = a.b.d.a.a_2.a_4;
+        ColorStateList value = context.getColorStateList(resourceId);
+        if (value != null) {
+          return value;
+        }
+      }
+    }
+    return attributes.c(index);
+  }
+
+  /**
+   * Same lookup order, for drawables.
+   */
+  public static Drawable i(Context context, TypedArray attributes, int index) {
+    if (attributes.hasValue(index)) {
+      int resourceId = attributes.getResourceId(index, 0);
+      if (resourceId != 0) {
+        Drawable value = a.b.d.a.a_2.a(context, resourceId);
+        if (value != null) {
+          return value;
+        }
+      }
+    }
+    return attributes.getDrawable(index);
+  }
+
+  /**
+   * Maps the listed attribute values to PorterDuff modes. Every other value returns defaultMode.
+   */
+  public static PorterDuff.Mode q(int value, PorterDuff.Mode defaultMode) {
+    switch (value) {
+      case 3:
+        return PorterDuff.Mode.SRC_OVER;
+      case 5:
+        return PorterDuff.Mode.SRC_IN;
+      case 9:
+        return PorterDuff.Mode.SRC_ATOP;
+      case 14:
+        return PorterDuff.Mode.MULTIPLY;
+      case 15:
+        return PorterDuff.Mode.SCREEN;
+      case 16:
+        return PorterDuff.Mode.ADD;
+      default:
+        return defaultMode;
+    }
+  }
+
+  /**
+   * Returns no filter when tint or mode is null. Otherwise it uses the tint's color for the
+   * drawable's current state, or transparent when no state matches.
+   */
+  public static PorterDuffColorFilter x(
+      Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
+    return (tint == null || tintMode == null)
+        ? null
+        : new PorterDuffColorFilter(tint.getColorForState(drawable.getState(), Color.TRANSPARENT),
+            tintMode);
+  }
+
+  /** Returns today's date in a UTC calendar with the time of day cleared. */
+  public static Calendar l() {
+    return h(Calendar.getInstance());
+  }
+
+  /**
+   * Copies the instant into UTC, then keeps only the UTC year, month and day on a cleared
+   * calendar. Near midnight this date can differ from the local one.
+   */
+  public static Calendar h(Calendar calendar) {
+    Calendar utc = n(calendar);
+    Calendar localCalendar = m();
+    localCalendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+    return localCalendar;
+  }
+
+  /** Returns a cleared UTC calendar. */
+  public static Calendar m() {
+    return n(null);
+  }
+
+  /**
+   * Null gives a cleared UTC calendar with all fields unset. Otherwise the result holds the same
+   * instant as the given calendar, in UTC.
+   */
+  public static Calendar n(Calendar possibleTimeZone) {
+    Calendar calendar = Calendar.getInstance(k());
+    if (possibleTimeZone == null) {
+      calendar.clear();
+    } else {
+      calendar.setTimeInMillis(possibleTimeZone.getTimeInMillis());
+    }
+    return calendar;
+  }
+
+  public static TimeZone k() {
+    return TimeZone.getTimeZone("UTC");
+  }
+
+  /**
+   * 1 gives e. 0 and any other value give i.
+   */
+  public static d_2 b(int type) {
+    switch (type) {
+      case 1:
+        return new e();
+      case 0:
+      default:
+        return new i();
+    }
+  }
+
+  /**
+   * Primitive classes map to their wrappers, for example int to Integer and void to Void. Other
+   * classes pass through. For a null argument, if e returns, throw null raises
+   * NullPointerException.
+   */
+  public static final <T> Class<T> j(c.h.b_2<T> $this$javaObjectType) {
+    if ($this$javaObjectType == null) {
+      c.g.b.d_2.e("$this$javaObjectType");
+      throw null;
+    }
+    final Class<T> jClass = (Class) ((c.g.b.b_2) $this$javaObjectType).a();
+    if (!jClass.isPrimitive()) {
+      return jClass;
+    }
+
+    switch (jClass.getName()) {
+      case "boolean": {
+        return (Class) Boolean.class;
+      }
+      case "byte": {
+        return (Class) Byte.class;
+      }
+      case "char": {
+        return (Class) Character.class;
+      }
+      case "short": {
+        return (Class) Short.class;
+      }
+      case "int": {
+        return (Class) Integer.class;
+      }
+      case "float": {
+        return (Class) Float.class;
+      }
+      case "long": {
+        return (Class) Long.class;
+      }
+      case "double": {
+        return (Class) Double.class;
+      }
+      case "void": {
+        return (Class) Void.class;
+      }
+    }
+    return jClass;
+  }
+}

@@ -1,0 +1,19 @@
+package com.quavevel.level3;
+
+import a.b.c.e;
+
+import android.os.Bundle;
+import android.view.View;
+
+public class GreatJobActivity extends e {
+    public void goodBye(View v) {
+        // Ends this activity and removes its whole task, not just this screen.
+        finishAndRemoveTask();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_great_job);
+    }
+}
