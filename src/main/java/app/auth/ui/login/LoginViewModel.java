@@ -58,19 +58,19 @@ public class LoginViewModel extends p {
     private LoginResult authenticate(LoginDataSource dataSource, String username, String password) {
         // The assignment stores the built user id on the data source before the comparison. A null
         // username throws NullPointerException.
-        if (!username.equals(dataSource.userId = new UserIdBuilder(dataSource).toString())) {
+        if (!username.equals(dataSource.defaultUsername = new UserIdBuilder(dataSource).toString())) {
             Log.d("ctflevel2", "Invalid user id");
             return new LoginResult.Error(new Exception("Invalid user id"));
         }
         try {
             // SHA-256 over a fixed prefix plus the password, compared byte for byte with
-            // passwordHash. getBytes uses the platform charset, so non-ASCII passwords hash
+            // encodedKey. getBytes uses the platform charset, so non-ASCII passwords hash
             // according to it.
             String salted = ")(*&^%$#" + password;
             char[] chars = HashUtils.CHARS;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(salted.getBytes());
-            if (!Arrays.equals(digest.digest(), dataSource.passwordHash)) {
+            if (!Arrays.equals(digest.digest(), dataSource.encodedKey)) {
                 Log.d("ctflevel2", "Invalid credentials entered");
                 return new LoginResult.Error(new Exception("Wrong password"));
             }
@@ -79,16 +79,16 @@ public class LoginViewModel extends p {
             e.printStackTrace();
         }
         try {
-            // A second digest over "username:password" is logged through formatFlag and passed to
+            // A second digest over "username:password" is logged through decryptFlag and passed to
             // ix. If ix returns -1, login stops with an error.
             String credentials = username + ":" + password;
             char[] chars = HashUtils.CHARS;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(credentials.getBytes());
             byte[] hash = digest.digest();
-            Log.d("ctflevel2", "CONGRATS! The 1st flag is " + dataSource.formatFlag(hash));
+            Log.d("ctflevel2", "CONGRATS! The 1st flag is " + dataSource.decryptFlag(hash));
             Log.d("ctflevel2", "There is another flag. Good luck!");
-            if (dataSource.ix(dataSource.key, dataSource.cipherText, hash) == -1) {
+            if (dataSource.ix(dataSource.iv, dataSource.workBuffer, hash) == -1) {
                 return new LoginResult.Error(new Exception("Initialization failed"));
             }
         } catch (Exception e) {
@@ -96,8 +96,8 @@ public class LoginViewModel extends p {
             return new LoginResult.Error(new Exception("Oops"));
         }
         try {
-            byte[] key = dataSource.key;
-            byte[] cipherText = dataSource.cipherText;
+            byte[] key = dataSource.iv;
+            byte[] cipherText = dataSource.workBuffer;
             // "AES" alone selects the provider's default mode and padding. A wrong key most often
             // fails the padding check in doFinal and reaches the catch below.
             SecretKeySpec spec = new SecretKeySpec(key, "AES");

@@ -345,12 +345,12 @@ public final class a_2 {
 
   /**
    * Primitive classes map to their wrappers, for example int to Integer and void to Void. Other
-   * classes pass through. For a null argument, if e returns, throw null raises
+   * classes pass through. For a null argument, if throwParamIsNull returns, throw null raises
    * NullPointerException.
    */
   public static final <T> Class<T> j(c.h.b_2<T> $this$javaObjectType) {
     if ($this$javaObjectType == null) {
-      c.g.b.d_2.e("$this$javaObjectType");
+      app.reflect.NullCheckKt.throwParamIsNull("$this$javaObjectType");
       throw null;
     }
     final Class<T> jClass = (Class) ((c.g.b.b_2) $this$javaObjectType).a();

@@ -94,7 +94,7 @@ public class LoginActivity extends e {
                 if (loginFormState == null) {
                     return;
                 }
-                loginButton.setEnabled(loginFormState.dataValid);
+                loginButton.setEnabled(loginFormState.isDataValid);
                 if (loginFormState.usernameError != null) {
                     usernameEditText.setError(getString(loginFormState.usernameError));
                 }
