@@ -2,11 +2,9 @@ package app.reflect;
 
 import java.io.Serializable;
 import java.lang.reflect.Type;
-import java.util.Objects;
 
 public abstract class LambdaBase implements Serializable {
     public String toString() {
-        Objects.requireNonNull(c.g.b.h.a);
         Type[] genericInterfaces = getClass().getGenericInterfaces();
         // Uses only the first generic interface; a class with none throws
         // ArrayIndexOutOfBoundsException here.

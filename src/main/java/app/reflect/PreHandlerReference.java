@@ -1,7 +1,5 @@
 package app.reflect;
 
-import java.util.Objects;
-
 public class PreHandlerReference extends PropertyReference implements c.h.d_2 {
     public final c.h.c_2 owner;
 
@@ -29,7 +27,6 @@ public class PreHandlerReference extends PropertyReference implements c.h.d_2 {
 
     @Override
     public c.h.a_2 computeReflected() {
-        Objects.requireNonNull(c.g.b.h.a);
         // Returning itself makes PropertyReference.toString print the "property preHandler"
         // fallback text.
         return this;

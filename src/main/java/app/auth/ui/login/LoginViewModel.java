@@ -43,11 +43,6 @@ public class LoginViewModel extends p {
 
         if (result instanceof LoginResult.Success) {
             LoggedInUser data = ((LoginResult.Success<LoggedInUser>) result).data;
-        }
-
-
-        if (result instanceof LoginResult.Success) {
-            LoggedInUser data = ((LoginResult.Success<LoggedInUser>) result).data;
             loginResult.h(new LoginUiResult(new LoggedInUserView(data.userId)));
         } else {
             loginResult.h(new LoginUiResult(R.string.login_failed));
@@ -67,7 +62,6 @@ public class LoginViewModel extends p {
             // encodedKey. getBytes uses the platform charset, so non-ASCII passwords hash
             // according to it.
             String salted = ")(*&^%$#" + password;
-            char[] chars = HashUtils.CHARS;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(salted.getBytes());
             if (!Arrays.equals(digest.digest(), dataSource.encodedKey)) {
@@ -82,7 +76,6 @@ public class LoginViewModel extends p {
             // A second digest over "username:password" is logged through decryptFlag and passed to
             // ix. If ix returns -1, login stops with an error.
             String credentials = username + ":" + password;
-            char[] chars = HashUtils.CHARS;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(credentials.getBytes());
             byte[] hash = digest.digest();

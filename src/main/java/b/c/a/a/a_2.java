@@ -1,8 +1,6 @@
 package b.c.a.a;
 
 import a.b.g.x0;
-import a.h.i.k;
-import a.h.i.o;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -29,7 +27,6 @@ import b.c.a.a.u.i;
 import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
-import java.util.WeakHashMap;
 
 /** Static helpers for colors, theme attributes, animations, shapes and dates. */
 public final class a_2 {
@@ -178,7 +175,6 @@ public final class a_2 {
       float elevation = 0;
       ViewParent viewParent = view.getParent();
       while (viewParent instanceof View) {
-        WeakHashMap<View, o> viewProperties = k.a_4;
         elevation += ((View) viewParent).getElevation();
         viewParent = viewParent.getParent();
       }
@@ -214,7 +210,6 @@ public final class a_2 {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        ThreadLocal<TypedValue> typedValueCache = a.b.d.a.a_2.a_4;
         ColorStateList value = context.getColorStateList(resourceId);
         if (value != null) {
           return value;
@@ -231,7 +226,6 @@ public final class a_2 {
     if (attributes.b.hasValue(index)) {
       int resourceId = attributes.b.getResourceId(index, 0);
       if (resourceId != 0) {
-        ThreadLocal<TypedValue> typedValueCache = a.b.d.a.a_2.a_4;
         ColorStateList value = context.getColorStateList(resourceId);
         if (value != null) {
           return value;

@@ -68,7 +68,7 @@ public class LoginActivity extends e {
         // An existing LoginViewModel is reused and the factory is not called.
         if (LoginViewModel.class.isInstance(viewModel)) {
             if (factory instanceof s) {
-                Objects.requireNonNull((s) factory);
+                Objects.requireNonNull(factory);
             }
         } else {
             viewModel = factory instanceof r ? ((r) factory).b(key, LoginViewModel.class)
@@ -136,7 +136,6 @@ public class LoginActivity extends e {
 
             @Override
             public void afterTextChanged(Editable s) {
-                LoginViewModel model = loginViewModel;
                 String username = usernameEditText.getText().toString();
                 String password = passwordEditText.getText().toString();
                 boolean usernameValid;
@@ -151,13 +150,13 @@ public class LoginActivity extends e {
                 }
                 LoginFormState state;
                 if (!usernameValid) {
-                    state = new LoginFormState(Integer.valueOf(R.string.invalid_username), null);
+                    state = new LoginFormState(R.string.invalid_username, null);
                 } else if (password == null || password.trim().length() <= 5) {
-                    state = new LoginFormState(null, Integer.valueOf(R.string.invalid_password));
+                    state = new LoginFormState(null, R.string.invalid_password);
                 } else {
                     state = new LoginFormState(true);
                 }
-                model.loginFormState.h(state);
+                loginViewModel.loginFormState.h(state);
             }
         };
         usernameEditText.addTextChangedListener(afterTextChangedListener);
