@@ -3,6 +3,6 @@
 #include <jni.h>
 
 JNIEXPORT jint JNICALL Java_com_quavevel_level3_data_LoginDataSource_ix(
-        JNIEnv *env, jobject self, jbyteArray key, jbyteArray work, jbyteArray hash) {
+        JNIEnv *env, jobject self, jbyteArray key, jbyteArray cipherText, jbyteArray hash) {
     return 0;
 }

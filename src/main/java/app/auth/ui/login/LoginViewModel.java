@@ -53,18 +53,18 @@ public class LoginViewModel extends p {
     private LoginResult authenticate(LoginDataSource dataSource, String username, String password) {
         // The assignment stores the built user id on the data source before the comparison. A null
         // username throws NullPointerException.
-        if (!username.equals(dataSource.defaultUsername = new UserIdBuilder(dataSource).toString())) {
+        if (!username.equals(dataSource.userId = new UserIdBuilder(dataSource).toString())) {
             Log.d("ctflevel2", "Invalid user id");
             return new LoginResult.Error(new Exception("Invalid user id"));
         }
         try {
             // SHA-256 over a fixed prefix plus the password, compared byte for byte with
-            // encodedKey. getBytes uses the platform charset, so non-ASCII passwords hash
+            // passwordHash. getBytes uses the platform charset, so non-ASCII passwords hash
             // according to it.
             String salted = ")(*&^%$#" + password;
             MessageDigest digest = MessageDigest.getInstance("SHA-256");
             digest.update(salted.getBytes());
-            if (!Arrays.equals(digest.digest(), dataSource.encodedKey)) {
+            if (!Arrays.equals(digest.digest(), dataSource.passwordHash)) {
                 Log.d("ctflevel2", "Invalid credentials entered");
                 return new LoginResult.Error(new Exception("Wrong password"));
             }
@@ -81,7 +81,7 @@ public class LoginViewModel extends p {
             byte[] hash = digest.digest();
             Log.d("ctflevel2", "CONGRATS! The 1st flag is " + dataSource.decryptFlag(hash));
             Log.d("ctflevel2", "There is another flag. Good luck!");
-            if (dataSource.ix(dataSource.iv, dataSource.workBuffer, hash) == -1) {
+            if (dataSource.ix(dataSource.key, dataSource.cipherText, hash) == -1) {
                 return new LoginResult.Error(new Exception("Initialization failed"));
             }
         } catch (Exception e) {
@@ -89,16 +89,14 @@ public class LoginViewModel extends p {
             return new LoginResult.Error(new Exception("Oops"));
         }
         try {
-            byte[] key = dataSource.iv;
-            byte[] cipherText = dataSource.workBuffer;
             // "AES" alone selects the provider's default mode and padding. A wrong key most often
             // fails the padding check in doFinal and reaches the catch below.
-            SecretKeySpec spec = new SecretKeySpec(key, "AES");
+            SecretKeySpec spec = new SecretKeySpec(dataSource.key, "AES");
             Cipher cipher = Cipher.getInstance("AES");
             cipher.init(Cipher.DECRYPT_MODE, spec);
             // A result shorter than four bytes makes the prefix check throw, and the catch turns
             // that into the close-miss error.
-            byte[] plain = cipher.doFinal(cipherText);
+            byte[] plain = cipher.doFinal(dataSource.cipherText);
             // The decrypted data has to start with "FLAG"
             if (plain[0] != 70 || plain[1] != 76 || plain[2] != 65 || plain[3] != 71) {
                 Log.d("ctflevel3", "You are very close!");

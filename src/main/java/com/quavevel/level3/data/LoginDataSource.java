@@ -8,13 +8,13 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
 public class LoginDataSource {
-    public byte[] iv = new byte[16];
-    public byte[] workBuffer = new byte[48];
-    public final byte[] encodedKey = HashUtils.hexToBytes("516b36ed915a70852daf6a06c7fd1a14" +
+    public byte[] key = new byte[16];
+    public byte[] cipherText = new byte[48];
+    public final byte[] passwordHash = HashUtils.hexToBytes("516b36ed915a70852daf6a06c7fd1a14" +
             "51d8269a8b2c5ae97110bc77b083c420");
-    public String defaultUsername = "user1234";
+    public String userId = "user1234";
 
-    public native int ix(byte[] encodedKey, byte[] iv, byte[] work);
+    public native int ix(byte[] key, byte[] cipherText, byte[] hash);
 
     static {
         // Runs during class initialization, so ix is linked before any instance can call it; a
@@ -34,11 +34,11 @@ public class LoginDataSource {
         byte[] encryptedFlag = HashUtils.hexToBytes(encrypted);
 
         try {
-            SecretKeySpec sKseySpec = new SecretKeySpec(partialKey, "AES");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(partialKey, "AES");
 
             // Plain "AES" takes the provider's default mode and padding; init is given no IV.
             Cipher cipher = Cipher.getInstance("AES");
-            cipher.init(Cipher.DECRYPT_MODE, sKseySpec);
+            cipher.init(Cipher.DECRYPT_MODE, secretKeySpec);
 
             byte[] plainText = cipher.doFinal(encryptedFlag);
 

@@ -52,9 +52,9 @@ public class LoginViewModelTest {
     /** Gives the shared data source this test's password digest, key and cipher text. */
     private void storeSecrets(byte[] cipherText) throws Exception {
         byte[] digest = MessageDigest.getInstance("SHA-256").digest((")(*&^%$#" + PASSWORD).getBytes());
-        System.arraycopy(digest, 0, dataSource.encodedKey, 0, digest.length);
-        dataSource.iv = KEY;
-        dataSource.workBuffer = cipherText;
+        System.arraycopy(digest, 0, dataSource.passwordHash, 0, digest.length);
+        dataSource.key = KEY;
+        dataSource.cipherText = cipherText;
     }
 
     private static byte[] encrypt(String text) throws Exception {
