@@ -1,11 +1,11 @@
 package com.quavevel.level3;
 
-import a.b.c.e;
-
 import android.os.Bundle;
 import android.view.View;
 
-public class GreatJobActivity extends e {
+import androidx.appcompat.app.AppCompatActivity;
+
+public class GreatJobActivity extends AppCompatActivity {
     public void goodBye(View v) {
         // Ends this activity and removes its whole task, not just this screen.
         finishAndRemoveTask();

@@ -1,9 +1,9 @@
 package app.auth.ui.login;
 
-import a.m.l;
-import a.m.p;
-
 import android.util.Log;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.auth.HashUtils;
 import app.auth.data.DataSourceHolder;
@@ -22,7 +22,7 @@ import java.util.UUID;
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
 
-public class LoginViewModel extends p {
+public class LoginViewModel extends ViewModel {
 
     public LoginViewModel(DataSourceHolder dataSourceHolder) {
         this.repository = dataSourceHolder;
@@ -30,11 +30,11 @@ public class LoginViewModel extends p {
 
     public DataSourceHolder repository;
 
-    public l<LoginFormState> loginFormState = new l<>();
-    public l<LoginUiResult> loginResult = new l<>();
+    public MutableLiveData<LoginFormState> loginFormState = new MutableLiveData<>();
+    public MutableLiveData<LoginUiResult> loginResult = new MutableLiveData<>();
 
     /**
-     * Authenticates synchronously on the caller's thread and hands the outcome to loginResult.h.
+     * Authenticates synchronously on the caller's thread and hands the outcome to loginResult.setValue.
      * On success the view shows data.userId, and every error maps to the single login_failed
      * string.
      */
@@ -43,9 +43,9 @@ public class LoginViewModel extends p {
 
         if (result instanceof LoginResult.Success) {
             LoggedInUser data = ((LoginResult.Success<LoggedInUser>) result).data;
-            loginResult.h(new LoginUiResult(new LoggedInUserView(data.userId)));
+            loginResult.setValue(new LoginUiResult(new LoggedInUserView(data.userId)));
         } else {
-            loginResult.h(new LoginUiResult(R.string.login_failed));
+            loginResult.setValue(new LoginUiResult(R.string.login_failed));
         }
     }
 

@@ -1,7 +1,7 @@
 package app.auth.ui.login;
 
-import a.m.p;
-import a.m.q;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.auth.data.DataSourceHolder;
 
@@ -11,11 +11,11 @@ import com.quavevel.level3.data.LoginDataSource;
  * ViewModel provider factory to instantiate LoginViewModel.
  * Required given LoginViewModel has a non-empty constructor
  */
-public class LoginViewModelFactory implements q {
+public class LoginViewModelFactory implements ViewModelProvider.Factory {
 
     @Override
     @SuppressWarnings("unchecked")
-    public <T extends p> T a(Class<T> modelClass) {
+    public <T extends ViewModel> T create(Class<T> modelClass) {
         // Accepts LoginViewModel or any supertype of it.
         if (modelClass.isAssignableFrom(LoginViewModel.class)) {
             // A new data source is built on every call but kept only when no holder exists yet.

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
-import a.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.auth.data.UserIdBuilder;
 
@@ -30,7 +30,7 @@ public class LoginViewModelTest {
     private static final String PASSWORD = "secret42";
     private static final byte[] KEY = "0123456789abcdef".getBytes(StandardCharsets.UTF_8);
 
-    private final LoginViewModel viewModel = new LoginViewModelFactory().a(LoginViewModel.class);
+    private final LoginViewModel viewModel = new LoginViewModelFactory().create(LoginViewModel.class);
     private final LoginDataSource dataSource = viewModel.repository.dataSource;
     private final String userId = new UserIdBuilder(dataSource).toString();
 
@@ -38,7 +38,7 @@ public class LoginViewModelTest {
 
     @Before
     public void observe() {
-        viewModel.loginResult.d(Robolectric.buildActivity(e.class).setup().get(),
+        viewModel.loginResult.observe(Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
                 value -> results.add((LoginUiResult) value));
     }
 

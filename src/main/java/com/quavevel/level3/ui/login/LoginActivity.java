@@ -1,13 +1,5 @@
 package com.quavevel.level3.ui.login;
 
-import a.b.c.e;
-import a.m.m;
-import a.m.p;
-import a.m.q;
-import a.m.r;
-import a.m.s;
-import a.m.t;
-
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -27,6 +19,12 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import app.auth.RootPaths;
 import app.auth.TargetBinary;
 import app.auth.ui.login.LoggedInUserView;
@@ -44,7 +42,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Objects;
 
-public class LoginActivity extends e {
+public class LoginActivity extends AppCompatActivity {
 
     public static final int defaultCode = 0x0;
 
@@ -56,27 +54,28 @@ public class LoginActivity extends e {
         setContentView(R.layout.activity_login);
 
         // Look up the view model in the store, creating it with the factory when missing
-        q factory = new LoginViewModelFactory();
-        t store = e();
+        ViewModelProvider.Factory factory = new LoginViewModelFactory();
+        ViewModelStore store = getViewModelStore();
         String canonicalName = LoginViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Same key format as the default store lookup, so other lookups find this instance.
         String key = "androidx.lifecycle.ViewModelProvider.DefaultKey:" + canonicalName;
-        p viewModel = store.a.get(key);
+        ViewModel viewModel = store.map.get(key);
         // An existing LoginViewModel is reused and the factory is not called.
         if (LoginViewModel.class.isInstance(viewModel)) {
-            if (factory instanceof s) {
+            if (factory instanceof ViewModelProvider.OnRequeryFactory) {
                 Objects.requireNonNull(factory);
             }
         } else {
-            viewModel = factory instanceof r ? ((r) factory).b(key, LoginViewModel.class)
-                    : factory.a(LoginViewModel.class);
-            // Anything stored under the same key is replaced and has a() called on it.
-            p previous = store.a.put(key, viewModel);
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(key, LoginViewModel.class)
+                    : factory.create(LoginViewModel.class);
+            // Anything stored under the same key is replaced and has onCleared() called on it.
+            ViewModel previous = store.map.put(key, viewModel);
             if (previous != null) {
-                previous.a();
+                previous.onCleared();
             }
         }
         loginViewModel = (LoginViewModel) viewModel;
@@ -87,9 +86,9 @@ public class LoginActivity extends e {
         final ProgressBar loadingProgressBar = findViewById(R.id.loading);
 
         // Observers are tied to this activity's lifecycle; null states are ignored.
-        loginViewModel.loginFormState.d(this, new m() {
+        loginViewModel.loginFormState.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 LoginFormState loginFormState = (LoginFormState) o;
                 if (loginFormState == null) {
                     return;
@@ -103,9 +102,9 @@ public class LoginActivity extends e {
                 }
             }
         });
-        loginViewModel.loginResult.d(this, new m() {
+        loginViewModel.loginResult.observe(this, new Observer() {
             @Override
-            public void a(Object o) {
+            public void onChanged(Object o) {
                 LoginUiResult loginResult = (LoginUiResult) o;
 
                 if (loginResult == null) {
@@ -156,7 +155,7 @@ public class LoginActivity extends e {
                 } else {
                     state = new LoginFormState(true);
                 }
-                loginViewModel.loginFormState.h(state);
+                loginViewModel.loginFormState.setValue(state);
             }
         };
         usernameEditText.addTextChangedListener(afterTextChangedListener);

@@ -1,34 +1,34 @@
 // Stand-in for the lifecycle library's mutable live data: observers tied to an activity.
-package a.m;
+package androidx.lifecycle;
 
-import a.b.c.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-public class l<T> {
-    private final LinkedHashMap<m, e> observers = new LinkedHashMap<>();
+public class MutableLiveData<T> {
+    private final LinkedHashMap<Observer, AppCompatActivity> observers = new LinkedHashMap<>();
     private boolean set;
     private T value;
 
     /** Sets the value and hands it to every observer whose owner is still alive. */
-    public void h(T value) {
+    public void setValue(T value) {
         this.value = value;
         set = true;
-        observers.values().removeIf(e::isDestroyed);
-        for (m observer : new ArrayList<>(observers.keySet())) {
-            observer.a(value);
+        observers.values().removeIf(AppCompatActivity::isDestroyed);
+        for (Observer observer : new ArrayList<>(observers.keySet())) {
+            observer.onChanged(value);
         }
     }
 
     /** Adds an observer for as long as its owner lives, and hands it the value already set. */
-    public void d(e owner, m observer) {
+    public void observe(AppCompatActivity owner, Observer observer) {
         if (owner.isDestroyed()) {
             return;
         }
         observers.put(observer, owner);
         if (set) {
-            observer.a(value);
+            observer.onChanged(value);
         }
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the lifecycle library's view model.
-package a.m;
+package androidx.lifecycle;
 
-public abstract class p {
+public abstract class ViewModel {
     /** Clears this view model when its store lets it go; the base holds nothing to release. */
-    public void a() {
+    public void onCleared() {
     }
 }

@@ -1,6 +1,0 @@
-// Stand-in for the lifecycle library's observer.
-package a.m;
-
-public interface m {
-    void a(Object value);
-}

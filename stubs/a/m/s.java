@@ -1,5 +1,0 @@
-// Stand-in for the lifecycle library's requery factory.
-package a.m;
-
-public class s {
-}
