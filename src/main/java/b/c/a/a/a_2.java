@@ -1,7 +1,5 @@
 package b.c.a.a;
 
-import a.b.g.x0;
-
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -17,6 +15,10 @@ import android.util.TypedValue;
 import android.view.View;
 import android.view.ViewAnimationUtils;
 import android.view.ViewParent;
+
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.appcompat.widget.TintTypedArray;
+import androidx.core.graphics.ColorUtils;
 
 import b.c.a.a.k.c_2;
 import b.c.a.a.u.d_2;
@@ -102,8 +104,8 @@ public final class a_2 {
   public static int o(int frontColor, int backgroundColor, float alpha) {
     int backgroundAlpha = Color.alpha(backgroundColor);
 
-    int alphaColor = a.h.d.a_2.c(backgroundColor, Math.round(backgroundAlpha * alpha));
-    return a.h.d.a_2.a(alphaColor, frontColor);
+    int alphaColor = ColorUtils.setAlphaComponent(backgroundColor, Math.round(backgroundAlpha * alpha));
+    return ColorUtils.compositeColors(alphaColor, frontColor);
   }
 
   /**
@@ -220,11 +222,11 @@ public final class a_2 {
   }
 
   /**
-   * Same lookup order as f, read through x0.
+   * Same lookup order as f, read through a TintTypedArray.
    */
-  public static ColorStateList g(Context context,  x0 attributes, int index) {
-    if (attributes.b.hasValue(index)) {
-      int resourceId = attributes.b.getResourceId(index, 0);
+  public static ColorStateList g(Context context, TintTypedArray attributes, int index) {
+    if (attributes.wrapped.hasValue(index)) {
+      int resourceId = attributes.wrapped.getResourceId(index, 0);
       if (resourceId != 0) {
         ColorStateList value = context.getColorStateList(resourceId);
         if (value != null) {
@@ -232,7 +234,7 @@ public final class a_2 {
         }
       }
     }
-    return attributes.c(index);
+    return attributes.getColorStateList(index);
   }
 
   /**
@@ -242,7 +244,7 @@ public final class a_2 {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
-        Drawable value = a.b.d.a.a_2.a(context, resourceId);
+        Drawable value = AppCompatResources.getDrawable(context, resourceId);
         if (value != null) {
           return value;
         }

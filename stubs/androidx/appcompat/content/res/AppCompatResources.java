@@ -1,11 +1,11 @@
 // Stand-in for AppCompat's compat resources.
-package a.b.d.a;
+package androidx.appcompat.content.res;
 
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-public final class a_2 {
-    public static Drawable a(Context context, int resId) {
+public final class AppCompatResources {
+    public static Drawable getDrawable(Context context, int resId) {
         return context.getDrawable(resId);
     }
 }

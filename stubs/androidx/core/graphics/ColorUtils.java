@@ -1,16 +1,16 @@
 // Stand-in for the core library's colour utilities.
-package a.h.d;
+package androidx.core.graphics;
 
 import android.graphics.Color;
 
-public final class a_2 {
+public final class ColorUtils {
     /** The colour with its alpha component replaced. */
-    public static int c(int color, int alpha) {
+    public static int setAlphaComponent(int color, int alpha) {
         return (color & 0x00ffffff) | (alpha << 24);
     }
 
     /** The foreground composited over the background (source-over, alpha included). */
-    public static int a(int foreground, int background) {
+    public static int compositeColors(int foreground, int background) {
         int fgAlpha = Color.alpha(foreground);
         int bgAlpha = Color.alpha(background);
         int alpha = 0xff - (0xff - bgAlpha) * (0xff - fgAlpha) / 0xff;
