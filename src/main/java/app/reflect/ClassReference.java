@@ -1,9 +1,12 @@
 package app.reflect;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 /**
  * Holds a Java class; full reflection is not available.
  */
-public final class ClassReference implements c.h.b_2<Object>, c.g.b.b_2 {
+public final class ClassReference implements KClass<Object>, ClassBasedDeclarationContainer {
     public final Class<?> jClass;
 
     public ClassReference(Class<?> jClass) {
@@ -20,7 +23,7 @@ public final class ClassReference implements c.h.b_2<Object>, c.g.b.b_2 {
     }
 
     @Override
-    public Class<?> a() {
+    public Class<?> getJClass() {
         return this.jClass;
     }
 
@@ -28,7 +31,7 @@ public final class ClassReference implements c.h.b_2<Object>, c.g.b.b_2 {
         // equals and hashCode both go through the same j(...) value, so equal references always
         // hash alike.
         return obj instanceof ClassReference
-                && NullCheckKt.equalsNullSafe(b.c.a.a.a_2.j(this), b.c.a.a.a_2.j((c.h.b_2<?>) obj));
+                && NullCheckKt.equalsNullSafe(b.c.a.a.a_2.j(this), b.c.a.a.a_2.j((KClass<?>) obj));
     }
 
     public int hashCode() {

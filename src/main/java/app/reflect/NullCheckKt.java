@@ -2,6 +2,8 @@ package app.reflect;
 
 import java.util.Arrays;
 
+import kotlin.NoWhenBranchMatchedException;
+
 public class NullCheckKt {
     // Drops the stack frames up to and including the last one from this class.
     public static <T extends Throwable> T sanitizeStackTrace(T th) {
@@ -32,7 +34,7 @@ public class NullCheckKt {
 
     public static void throwNoBranch() {
         // Always throws; callers never get control back.
-        throw sanitizeStackTrace(new c.a_2());
+        throw sanitizeStackTrace(new NoWhenBranchMatchedException());
     }
 
     /**

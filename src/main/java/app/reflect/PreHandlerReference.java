@@ -1,32 +1,36 @@
 package app.reflect;
 
-public class PreHandlerReference extends PropertyReference implements c.h.d_2 {
-    public final c.h.c_2 owner;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KDeclarationContainer;
+import kotlin.reflect.KProperty;
 
-    public PreHandlerReference(c.h.c_2 owner, String name, String sig) {
-        // name and sig are not kept; b() and d() return fixed values.
+public class PreHandlerReference extends PropertyReference implements KProperty {
+    public final KDeclarationContainer owner;
+
+    public PreHandlerReference(KDeclarationContainer owner, String name, String sig) {
+        // name and sig are not kept; getName() and getSignature() return fixed values.
         super();
         this.owner = owner;
     }
 
     @Override
-    public c.h.c_2 c() {
+    public KDeclarationContainer getOwner() {
         return owner;
     }
 
     @Override
-    public String b() {
+    public String getName() {
         return "preHandler";
     }
 
     @Override
-    public String d() {
+    public String getSignature() {
         return "getPreHandler()Ljava/lang/reflect/Method;";
     }
 
 
     @Override
-    public c.h.a_2 computeReflected() {
+    public KCallable computeReflected() {
         // Returning itself makes PropertyReference.toString print the "property preHandler"
         // fallback text.
         return this;

@@ -1,6 +1,9 @@
 package app.reflect;
 
-public abstract class PropertyReference extends ReferenceBase implements c.h.d_2 {
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty;
+
+public abstract class PropertyReference extends ReferenceBase implements KProperty {
 
     @Override
     public boolean equals(Object obj) {
@@ -11,27 +14,27 @@ public abstract class PropertyReference extends ReferenceBase implements c.h.d_2
         // equal objects still hash alike.
         if (obj instanceof PropertyReference) {
             PropertyReference other = (PropertyReference) obj;
-            return c().equals(other.c()) &&
-                    b().equals(other.b()) &&
-                    d().equals(other.d()) &&
+            return getOwner().equals(other.getOwner()) &&
+                    getName().equals(other.getName()) &&
+                    getSignature().equals(other.getSignature()) &&
                     NullCheckKt.equalsNullSafe(receiver, other.receiver);
         }
-        if (obj instanceof c.h.d_2) {
-            // Other d_2 objects are compared against the reflected form, computed once and cached.
-            c.h.a_2 reflected = cachedReflection != null ? cachedReflection : (cachedReflection = computeReflected());
+        if (obj instanceof KProperty) {
+            // Other KProperty objects are compared against the reflected form, computed once and cached.
+            KCallable reflected = cachedReflection != null ? cachedReflection : (cachedReflection = computeReflected());
             return obj.equals(reflected);
         }
         return false;
     }
 
     public String toString() {
-        c.h.a_2 reflected = cachedReflection != null ? cachedReflection : (cachedReflection = computeReflected());
+        KCallable reflected = cachedReflection != null ? cachedReflection : (cachedReflection = computeReflected());
         // Falls back to a plain text form only when the reflected form is this object.
         if (reflected != this) return reflected.toString();
-        return new StringBuilder("property ").append(b()).append(" (Kotlin reflection is not available)").toString();
+        return new StringBuilder("property ").append(getName()).append(" (Kotlin reflection is not available)").toString();
     }
 
     public int hashCode() {
-        return (((c().hashCode() * 31) + b().hashCode()) * 31) + d().hashCode();
+        return (((getOwner().hashCode() * 31) + getName().hashCode()) * 31) + getSignature().hashCode();
     }
 }

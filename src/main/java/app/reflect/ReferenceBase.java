@@ -2,13 +2,15 @@ package app.reflect;
 
 import java.io.Serializable;
 
-public abstract class ReferenceBase implements c.h.a_2, Serializable {
+import kotlin.reflect.KCallable;
+
+public abstract class ReferenceBase implements KCallable, Serializable {
 
     /**
      * Set lazily from computeReflected() by subclasses; transient, so it is rebuilt after
      * deserialization.
      */
-    public transient c.h.a_2 cachedReflection;
+    public transient KCallable cachedReflection;
     public final Object receiver;
 
     // Marks a reference that has no bound receiver.
@@ -16,7 +18,7 @@ public abstract class ReferenceBase implements c.h.a_2, Serializable {
         public static final NoReceiver INSTANCE = new NoReceiver();
     }
 
-    public abstract c.h.a_2 computeReflected();
+    public abstract KCallable computeReflected();
 
     public ReferenceBase() {
         // Every instance is unbound, so receiver is always the shared NoReceiver.INSTANCE.

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertThrows;
 
 import java.util.function.Function;
 
+import kotlin.NoWhenBranchMatchedException;
+
 import org.junit.Test;
 
 public class ReflectionTest {
@@ -40,7 +42,8 @@ public class ReflectionTest {
                 paramIsNull.getMessage());
         assertEquals("x must not be null",
                 assertThrows(IllegalStateException.class, () -> NullCheckKt.checkNotNull(null, "x")).getMessage());
-        c.a_2 noBranch = assertThrows(c.a_2.class, NullCheckKt::throwNoBranch);
+        NoWhenBranchMatchedException noBranch =
+                assertThrows(NoWhenBranchMatchedException.class, NullCheckKt::throwNoBranch);
         assertNotEquals(NullCheckKt.class.getName(), noBranch.getStackTrace()[0].getClassName());
         assertThrows(IllegalArgumentException.class, () -> new ClassReference(null));
     }

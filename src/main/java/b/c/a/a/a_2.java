@@ -30,6 +30,9 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.TimeZone;
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer;
+import kotlin.reflect.KClass;
+
 /** Static helpers for colors, theme attributes, animations, shapes and dates. */
 public final class a_2 {
 
@@ -344,12 +347,12 @@ public final class a_2 {
    * classes pass through. For a null argument, if throwParamIsNull returns, throw null raises
    * NullPointerException.
    */
-  public static final <T> Class<T> j(c.h.b_2<T> $this$javaObjectType) {
+  public static final <T> Class<T> j(KClass<T> $this$javaObjectType) {
     if ($this$javaObjectType == null) {
       app.reflect.NullCheckKt.throwParamIsNull("$this$javaObjectType");
       throw null;
     }
-    final Class<T> jClass = (Class) ((c.g.b.b_2) $this$javaObjectType).a();
+    final Class<T> jClass = (Class) ((ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
     if (!jClass.isPrimitive()) {
       return jClass;
     }

@@ -1,0 +1,5 @@
+// Stand-in for the Kotlin runtime's callable.
+package kotlin.reflect;
+
+public interface KCallable {
+}
