@@ -1,5 +1,7 @@
 package app.reflect;
 
+import com.google.android.material.MaterialHelpers;
+
 import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
@@ -28,13 +30,14 @@ public final class ClassReference implements KClass<Object>, ClassBasedDeclarati
     }
 
     public boolean equals(Object obj) {
-        // equals and hashCode both go through the same j(...) value, so equal references always
-        // hash alike.
+        // equals and hashCode both go through the same getJavaObjectType(...) value, so equal
+        // references always hash alike.
         return obj instanceof ClassReference
-                && NullCheckKt.equalsNullSafe(b.c.a.a.a_2.j(this), b.c.a.a.a_2.j((KClass<?>) obj));
+                && NullCheckKt.equalsNullSafe(MaterialHelpers.getJavaObjectType(this),
+                        MaterialHelpers.getJavaObjectType((KClass<?>) obj));
     }
 
     public int hashCode() {
-        return b.c.a.a.a_2.j(this).hashCode();
+        return MaterialHelpers.getJavaObjectType(this).hashCode();
     }
 }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 
+import com.google.android.material.MaterialHelpers;
+
 import java.util.function.Function;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -36,7 +38,7 @@ public class ReflectionTest {
     @Test
     public void nullChecksNameWhatWasNull() {
         IllegalArgumentException paramIsNull =
-                assertThrows(IllegalArgumentException.class, () -> b.c.a.a.a_2.j(null));
+                assertThrows(IllegalArgumentException.class, () -> MaterialHelpers.getJavaObjectType(null));
         assertEquals("Parameter specified as non-null is null: method " + getClass().getName()
                 + ".lambda$nullChecksNameWhatWasNull$0, parameter $this$javaObjectType",
                 paramIsNull.getMessage());

@@ -1,9 +1,9 @@
-package b.c.a.a;
+package com.google.android.material;
 
 /**
  * Styleable attribute arrays.
  */
-public final class b_2 {
+public final class Styleable {
   /**
    * Each array is the attribute set of one styled lookup. A position in the array is the index
    * into the returned TypedArray, so reordering shifts every later index.

@@ -1,4 +1,4 @@
-package b.c.a.a;
+package com.google.android.material;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
@@ -13,7 +13,8 @@ import android.graphics.PorterDuff;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import b.c.a.a.u.g;
+import com.google.android.material.elevation.ElevationOverlayProvider;
+import com.google.android.material.shape.MaterialShapeDrawable;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -26,15 +27,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class UiHelpersTest {
+public class MaterialHelpersTest {
     private final Context context = RuntimeEnvironment.getApplication();
 
     @Test
     public void coloursAndTintModes() {
-        assertEquals(0xff808080, a_2.o(Color.BLACK, Color.WHITE, 0.5f));
-        assertEquals(0x80ff0000, a_2.o(Color.TRANSPARENT, Color.RED, 0.5f));
-        assertEquals(PorterDuff.Mode.SRC_IN, a_2.q(5, PorterDuff.Mode.DST));
-        assertEquals(PorterDuff.Mode.DST, a_2.q(4, PorterDuff.Mode.DST));
+        assertEquals(0xff808080, MaterialHelpers.layer(Color.BLACK, Color.WHITE, 0.5f));
+        assertEquals(0x80ff0000, MaterialHelpers.layer(Color.TRANSPARENT, Color.RED, 0.5f));
+        assertEquals(PorterDuff.Mode.SRC_IN, MaterialHelpers.parseTintMode(5, PorterDuff.Mode.DST));
+        assertEquals(PorterDuff.Mode.DST, MaterialHelpers.parseTintMode(4, PorterDuff.Mode.DST));
     }
 
     @Test
@@ -45,7 +46,7 @@ public class UiHelpersTest {
         animators.add(delayed);
         animators.add(ValueAnimator.ofInt(0, 1).setDuration(500));
         AnimatorSet set = new AnimatorSet();
-        a_2.r(set, animators);
+        MaterialHelpers.playTogether(set, animators);
         assertEquals(600, animators.get(0).getDuration());
         assertEquals(3, set.getChildAnimations().size());
     }
@@ -54,7 +55,7 @@ public class UiHelpersTest {
     public void datesKeepTheUtcDay() {
         Calendar evening = Calendar.getInstance(TimeZone.getTimeZone("GMT-05:00"));
         evening.set(2024, Calendar.MARCH, 10, 23, 30);
-        Calendar day = a_2.h(evening);
+        Calendar day = MaterialHelpers.getDayCopy(evening);
         assertEquals("UTC", day.getTimeZone().getID());
         assertEquals(11, day.get(Calendar.DAY_OF_MONTH));
         assertEquals(0, day.get(Calendar.HOUR_OF_DAY));
@@ -63,9 +64,9 @@ public class UiHelpersTest {
     @Test
     public void themeAttributes() {
         IllegalArgumentException missing = assertThrows(IllegalArgumentException.class,
-                () -> a_2.u(context, android.R.attr.layout_width, "Widget"));
+                () -> MaterialHelpers.resolveOrThrow(context, android.R.attr.layout_width, "Widget"));
         assertTrue(missing.getMessage().startsWith("Widget requires a value for the android:attr/layout_width"));
-        assertEquals(7, a_2.d(context, android.R.attr.layout_width, 7));
+        assertEquals(7, MaterialHelpers.getColor(context, android.R.attr.layout_width, 7));
     }
 
     @Test
@@ -74,15 +75,15 @@ public class UiHelpersTest {
         parent.setElevation(3f);
         View view = new View(context);
         parent.addView(view);
-        g drawable = new g();
+        MaterialShapeDrawable drawable = new MaterialShapeDrawable();
         view.setBackground(drawable);
-        a_2.v(view, 4f);
-        assertEquals(4f, drawable.c.o, 0f);
-        a_2.w(view, drawable);
-        assertEquals(0f, drawable.c.n, 0f);
-        drawable.c.b = new g.ElevationOverlay();
-        drawable.c.b.a = true;
-        a_2.w(view, drawable);
-        assertEquals(3f, drawable.c.n, 0f);
+        MaterialHelpers.setElevation(view, 4f);
+        assertEquals(4f, drawable.drawableState.elevation, 0f);
+        MaterialHelpers.setParentAbsoluteElevation(view, drawable);
+        assertEquals(0f, drawable.drawableState.parentAbsoluteElevation, 0f);
+        drawable.drawableState.elevationOverlayProvider = new ElevationOverlayProvider();
+        drawable.drawableState.elevationOverlayProvider.themeElevationOverlayEnabled = true;
+        MaterialHelpers.setParentAbsoluteElevation(view, drawable);
+        assertEquals(3f, drawable.drawableState.parentAbsoluteElevation, 0f);
     }
 }

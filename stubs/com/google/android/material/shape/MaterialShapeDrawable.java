@@ -1,30 +1,27 @@
 // Stand-in for the material library's shape drawable: it keeps the elevation state and redraws
 // when that changes; it draws no shape or shadow.
-package b.c.a.a.u;
+package com.google.android.material.shape;
 
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.drawable.Drawable;
 
-public class g extends Drawable {
-    public final b_2 c = new b_2();
+import com.google.android.material.elevation.ElevationOverlayProvider;
 
-    /** The theme's elevation overlay; a is whether it is enabled. */
-    public static class ElevationOverlay {
-        public boolean a;
-    }
+public class MaterialShapeDrawable extends Drawable {
+    public final MaterialShapeDrawableState drawableState = new MaterialShapeDrawableState();
 
-    public static class b_2 {
-        public ElevationOverlay b;
+    public static class MaterialShapeDrawableState {
+        public ElevationOverlayProvider elevationOverlayProvider;
         /** Elevation of the parents. */
-        public float n;
+        public float parentAbsoluteElevation;
         /** Own elevation. */
-        public float o;
+        public float elevation;
     }
 
     /** Applies a changed elevation. */
-    public void w() {
+    public void updateZ() {
         invalidateSelf();
     }
 

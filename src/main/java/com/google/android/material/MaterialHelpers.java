@@ -1,4 +1,4 @@
-package b.c.a.a;
+package com.google.android.material;
 
 import android.animation.Animator;
 import android.animation.AnimatorSet;
@@ -20,11 +20,11 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.ColorUtils;
 
-import b.c.a.a.k.c_2;
-import b.c.a.a.u.d_2;
-import b.c.a.a.u.e;
-import b.c.a.a.u.g;
-import b.c.a.a.u.i;
+import com.google.android.material.circularreveal.CircularRevealWidget;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
 
 import java.util.Calendar;
 import java.util.List;
@@ -34,28 +34,30 @@ import kotlin.jvm.internal.ClassBasedDeclarationContainer;
 import kotlin.reflect.KClass;
 
 /** Static helpers for colors, theme attributes, animations, shapes and dates. */
-public final class a_2 {
+public final class MaterialHelpers {
 
   /**
    * Creates an animator that plays the reveal property animation and a circular reveal of the
    * view together.
    */
-  public static Animator a(c_2 d, float x, float y, float maxRadius) {
+  public static Animator createCircularReveal(
+      CircularRevealWidget view, float x, float y, float maxRadius) {
     ObjectAnimator revealFillAnimator =
         ObjectAnimator.ofObject(
-            d,
-            c_2.c_3.a,
-            c_2.b_2.b_4,
-            new c_2.e(x, y, maxRadius));
+            view,
+            CircularRevealWidget.CircularRevealProperty.CIRCULAR_REVEAL,
+            CircularRevealWidget.CircularRevealEvaluator.CIRCULAR_REVEAL,
+            new CircularRevealWidget.RevealInfo(x, y, maxRadius));
     // The circular reveal starts from the radius in the current reveal info, so that info must be
     // set before calling. Both animations run together.
-    c_2.e revealInfo = d.getRevealInfo();
+    CircularRevealWidget.RevealInfo revealInfo = view.getRevealInfo();
     if (revealInfo == null) {
       throw new IllegalStateException(
           "Caller must set a non-null RevealInfo before calling this.");
     }
     Animator revealCircularAnimator =
-        ViewAnimationUtils.createCircularReveal((View) d, (int) x, (int) y, revealInfo.c, maxRadius);
+        ViewAnimationUtils.createCircularReveal(
+            (View) view, (int) x, (int) y, revealInfo.radius, maxRadius);
 
     AnimatorSet set = new AnimatorSet();
     set.playTogether(revealFillAnimator, revealCircularAnimator);
@@ -66,7 +68,7 @@ public final class a_2 {
   /**
    * Euclidean distance. For example, (0,0) to (3,4) gives 5.
    */
-  public static float c(float x1, float y1, float x2, float y2) {
+  public static float dist(float x1, float y1, float x2, float y2) {
     return (float) Math.hypot(x2 - x1, y2 - y1);
   }
 
@@ -74,7 +76,7 @@ public final class a_2 {
    * Plays the given animators together, preceded in the list by an empty animator that lasts as
    * long as the longest of them.
    */
-  public static void r(AnimatorSet original, List<Animator> copy) {
+  public static void playTogether(AnimatorSet original, List<Animator> copy) {
     // The longest span is start delay plus duration. For example, delays 100 and 0 with durations
     // 200 and 500 give 500. An empty list gives 0.
     long totalDuration = 0;
@@ -96,26 +98,26 @@ public final class a_2 {
   /**
    * Throws IllegalArgumentException naming the view's class when the theme lacks the attribute.
    */
-  public static int e(View view, int attr) {
-    return u(view.getContext(), attr, view.getClass().getCanonicalName());
+  public static int getColor(View view, int attr) {
+    return resolveOrThrow(view.getContext(), attr, view.getClass().getCanonicalName());
   }
 
   /**
-   * The background's own alpha is scaled by alpha before the two colors combine. For example, 0.5
-   * on an opaque background gives round(127.5) = 128.
+   * The overlay's own alpha is scaled by alpha before the overlay is laid over the background. For
+   * example, 0.5 on an opaque overlay gives round(127.5) = 128.
    */
-  public static int o(int frontColor, int backgroundColor, float alpha) {
-    int backgroundAlpha = Color.alpha(backgroundColor);
+  public static int layer(int backgroundColor, int overlayColor, float alpha) {
+    int overlayAlpha = Color.alpha(overlayColor);
 
-    int alphaColor = ColorUtils.setAlphaComponent(backgroundColor, Math.round(backgroundAlpha * alpha));
-    return ColorUtils.compositeColors(alphaColor, frontColor);
+    int alphaColor = ColorUtils.setAlphaComponent(overlayColor, Math.round(overlayAlpha * alpha));
+    return ColorUtils.compositeColors(alphaColor, backgroundColor);
   }
 
   /**
    * Returns defaultValue when the theme does not resolve the attribute.
    */
-  public static int d(Context context, int attr, int defaultValue) {
-    TypedValue tv = s(context, attr);
+  public static int getColor(Context context, int attr, int defaultValue) {
+    TypedValue tv = resolve(context, attr);
 
     if (tv != null) {
       return tv.data;
@@ -127,8 +129,8 @@ public final class a_2 {
    * Throws IllegalArgumentException with the component and attribute names instead of returning a
    * default.
    */
-  public static int u(Context context, int attributeResId, String componentName) {
-    TypedValue tv = s(context, attributeResId);
+  public static int resolveOrThrow(Context context, int attributeResId, String componentName) {
+    TypedValue tv = resolve(context, attributeResId);
     if (tv != null) {
       return tv.data;
     } else {
@@ -142,15 +144,15 @@ public final class a_2 {
   /**
    * Only a boolean-typed value counts. A missing attribute or any other type gives defaultValue.
    */
-  public static boolean t(Context context, int attr, boolean defaultValue) {
-    TypedValue tv = s(context, attr);
+  public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
+    TypedValue tv = resolve(context, attr);
     return (tv != null && tv.type == TypedValue.TYPE_INT_BOOLEAN) ? (tv.data != 0) : defaultValue;
   }
 
   /**
    * Follows references while resolving. Returns null when the theme does not define the attribute.
    */
-  public static TypedValue s(Context context, int attr) {
+  public static TypedValue resolve(Context context, int attr) {
     TypedValue tv = new TypedValue();
     if (context.getTheme().resolveAttribute(attr, tv, true)) {
       return tv;
@@ -162,20 +164,21 @@ public final class a_2 {
    * Linear blend from value at fraction 0 to max at fraction 1. For example, value 2, max 10 and
    * fraction 0.25 give 4.
    */
-  public static float p(float value, float max, float fraction) {
+  public static float lerp(float value, float max, float fraction) {
     return fraction * max + (1.0f - fraction) * value;
   }
 
   /**
-   * Adds up the elevation of the view's parents and applies it to the given {@link g} when its
-   * shadow info is enabled.
+   * Adds up the elevation of the view's parents and applies it to the given
+   * {@link MaterialShapeDrawable} when its elevation overlay is enabled.
    */
-  public static void w(View view, g elevatedSurface) {
+  public static void setParentAbsoluteElevation(View view, MaterialShapeDrawable elevatedSurface) {
     // The sum covers only parents that are Views, so the walk stops at the first non-View parent.
-    // The surface's w() runs only when the total changed.
-    boolean hasShadowMatchingBottomAppBar =
-        elevatedSurface.c.b != null && elevatedSurface.c.b.a;
-    if (hasShadowMatchingBottomAppBar) {
+    // The surface's updateZ() runs only when the total changed.
+    boolean elevationOverlayEnabled =
+        elevatedSurface.drawableState.elevationOverlayProvider != null
+            && elevatedSurface.drawableState.elevationOverlayProvider.themeElevationOverlayEnabled;
+    if (elevationOverlayEnabled) {
       // Adds all the elevation from the view's parents in order to set the right overall elevation.
       float elevation = 0;
       ViewParent viewParent = view.getParent();
@@ -183,26 +186,27 @@ public final class a_2 {
         elevation += ((View) viewParent).getElevation();
         viewParent = viewParent.getParent();
       }
-      g.b_2 state = elevatedSurface.c;
-      if (state.n != elevation) {
-        state.n = elevation;
-        elevatedSurface.w();
+      MaterialShapeDrawable.MaterialShapeDrawableState state = elevatedSurface.drawableState;
+      if (state.parentAbsoluteElevation != elevation) {
+        state.parentAbsoluteElevation = elevation;
+        elevatedSurface.updateZ();
       }
     }
   }
 
   /**
-   * Sets the elevation of the view's {@link g} background.
+   * Sets the elevation of the view's {@link MaterialShapeDrawable} background.
    */
-  public static void v(View view, float elevation) {
-    // Does nothing unless the background is a g. w() runs only when the value changed.
+  public static void setElevation(View view, float elevation) {
+    // Does nothing unless the background is a MaterialShapeDrawable. updateZ() runs only when the
+    // value changed.
     Drawable background = view.getBackground();
-    if (background instanceof g) {
-      g elevatedSurface = (g) background;
-      g.b_2 state = elevatedSurface.c;
-      if (state.o != elevation) {
-        state.o = elevation;
-        elevatedSurface.w();
+    if (background instanceof MaterialShapeDrawable) {
+      MaterialShapeDrawable elevatedSurface = (MaterialShapeDrawable) background;
+      MaterialShapeDrawable.MaterialShapeDrawableState state = elevatedSurface.drawableState;
+      if (state.elevation != elevation) {
+        state.elevation = elevation;
+        elevatedSurface.updateZ();
       }
     }
   }
@@ -211,7 +215,8 @@ public final class a_2 {
    * A resource id is loaded through the context first. Without an id, or on a null result, the
    * array's own value is used.
    */
-  public static ColorStateList f(Context context, TypedArray attributes, int index) {
+  public static ColorStateList getColorStateList(
+      Context context, TypedArray attributes, int index) {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
@@ -225,9 +230,10 @@ public final class a_2 {
   }
 
   /**
-   * Same lookup order as f, read through a TintTypedArray.
+   * Same lookup order as the TypedArray overload, read through a TintTypedArray.
    */
-  public static ColorStateList g(Context context, TintTypedArray attributes, int index) {
+  public static ColorStateList getColorStateList(
+      Context context, TintTypedArray attributes, int index) {
     if (attributes.wrapped.hasValue(index)) {
       int resourceId = attributes.wrapped.getResourceId(index, 0);
       if (resourceId != 0) {
@@ -243,7 +249,7 @@ public final class a_2 {
   /**
    * Same lookup order, for drawables.
    */
-  public static Drawable i(Context context, TypedArray attributes, int index) {
+  public static Drawable getDrawable(Context context, TypedArray attributes, int index) {
     if (attributes.hasValue(index)) {
       int resourceId = attributes.getResourceId(index, 0);
       if (resourceId != 0) {
@@ -259,7 +265,7 @@ public final class a_2 {
   /**
    * Maps the listed attribute values to PorterDuff modes. Every other value returns defaultMode.
    */
-  public static PorterDuff.Mode q(int value, PorterDuff.Mode defaultMode) {
+  public static PorterDuff.Mode parseTintMode(int value, PorterDuff.Mode defaultMode) {
     switch (value) {
       case 3:
         return PorterDuff.Mode.SRC_OVER;
@@ -282,7 +288,7 @@ public final class a_2 {
    * Returns no filter when tint or mode is null. Otherwise it uses the tint's color for the
    * drawable's current state, or transparent when no state matches.
    */
-  public static PorterDuffColorFilter x(
+  public static PorterDuffColorFilter updateTintFilter(
       Drawable drawable, ColorStateList tint, PorterDuff.Mode tintMode) {
     return (tint == null || tintMode == null)
         ? null
@@ -291,32 +297,32 @@ public final class a_2 {
   }
 
   /** Returns today's date in a UTC calendar with the time of day cleared. */
-  public static Calendar l() {
-    return h(Calendar.getInstance());
+  public static Calendar getTodayCalendar() {
+    return getDayCopy(Calendar.getInstance());
   }
 
   /**
    * Copies the instant into UTC, then keeps only the UTC year, month and day on a cleared
    * calendar. Near midnight this date can differ from the local one.
    */
-  public static Calendar h(Calendar calendar) {
-    Calendar utc = n(calendar);
-    Calendar localCalendar = m();
+  public static Calendar getDayCopy(Calendar calendar) {
+    Calendar utc = getUtcCalendarOf(calendar);
+    Calendar localCalendar = getUtcCalendar();
     localCalendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
     return localCalendar;
   }
 
   /** Returns a cleared UTC calendar. */
-  public static Calendar m() {
-    return n(null);
+  public static Calendar getUtcCalendar() {
+    return getUtcCalendarOf(null);
   }
 
   /**
    * Null gives a cleared UTC calendar with all fields unset. Otherwise the result holds the same
    * instant as the given calendar, in UTC.
    */
-  public static Calendar n(Calendar possibleTimeZone) {
-    Calendar calendar = Calendar.getInstance(k());
+  public static Calendar getUtcCalendarOf(Calendar possibleTimeZone) {
+    Calendar calendar = Calendar.getInstance(getTimeZone());
     if (possibleTimeZone == null) {
       calendar.clear();
     } else {
@@ -325,20 +331,20 @@ public final class a_2 {
     return calendar;
   }
 
-  public static TimeZone k() {
+  public static TimeZone getTimeZone() {
     return TimeZone.getTimeZone("UTC");
   }
 
   /**
-   * 1 gives e. 0 and any other value give i.
+   * 1 gives a cut corner. 0 and any other value give a rounded corner.
    */
-  public static d_2 b(int type) {
+  public static CornerTreatment createCornerTreatment(int type) {
     switch (type) {
       case 1:
-        return new e();
+        return new CutCornerTreatment();
       case 0:
       default:
-        return new i();
+        return new RoundedCornerTreatment();
     }
   }
 
@@ -347,12 +353,13 @@ public final class a_2 {
    * classes pass through. For a null argument, if throwParamIsNull returns, throw null raises
    * NullPointerException.
    */
-  public static final <T> Class<T> j(KClass<T> $this$javaObjectType) {
+  public static final <T> Class<T> getJavaObjectType(KClass<T> $this$javaObjectType) {
     if ($this$javaObjectType == null) {
       app.reflect.NullCheckKt.throwParamIsNull("$this$javaObjectType");
       throw null;
     }
-    final Class<T> jClass = (Class) ((ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
+    final Class<T> jClass =
+        (Class) ((ClassBasedDeclarationContainer) $this$javaObjectType).getJClass();
     if (!jClass.isPrimitive()) {
       return jClass;
     }
