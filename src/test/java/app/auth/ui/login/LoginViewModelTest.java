@@ -38,8 +38,8 @@ public class LoginViewModelTest {
 
     @Before
     public void observe() {
-        viewModel.loginResult.observe(Robolectric.buildActivity(AppCompatActivity.class).setup().get(),
-                value -> results.add((LoginUiResult) value));
+        AppCompatActivity owner = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        viewModel.loginResult.observe(owner, value -> results.add((LoginUiResult) value));
     }
 
     private LoginUiResult login(String username, String password) {
