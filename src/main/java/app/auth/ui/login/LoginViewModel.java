@@ -34,9 +34,9 @@ public class LoginViewModel extends ViewModel {
     public MutableLiveData<LoginUiResult> loginResult = new MutableLiveData<>();
 
     /**
-     * Authenticates synchronously on the caller's thread and hands the outcome to loginResult.setValue.
-     * On success the view shows data.userId, and every error maps to the single login_failed
-     * string.
+     * Authenticates synchronously on the caller's thread and hands the outcome to
+     * loginResult.setValue. On success the view shows data.userId, and every error maps to the
+     * single login_failed string.
      */
     public void login(String username, String password) {
         LoginResult<LoggedInUser> result = authenticate(repository.dataSource, username, password);
