@@ -10,6 +10,6 @@ public class LoggedInUser {
     public String userId;
 
     public LoggedInUser(String userId, String displayName) {
-        this.userId = displayName;
+        this.userId = userId;
     }
 }

@@ -15,6 +15,7 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.UUID;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
@@ -69,6 +70,9 @@ public class LoginViewModelTest {
         LoginUiResult result = login(userId, PASSWORD);
         assertNull(result.error);
         assertNotNull(result.success);
+        // The view shows the user id, a fresh UUID
+        String shown = result.success.displayName;
+        assertEquals(shown, UUID.fromString(shown).toString());
     }
 
     @Test
