@@ -76,12 +76,12 @@ public final class MaterialHelpers {
    * Plays the given animators together, preceded in the list by an empty animator that lasts as
    * long as the longest of them.
    */
-  public static void playTogether(AnimatorSet original, List<Animator> copy) {
+  public static void playTogether(AnimatorSet animatorSet, List<Animator> animators) {
     // The longest span is start delay plus duration. For example, delays 100 and 0 with durations
     // 200 and 500 give 500. An empty list gives 0.
     long totalDuration = 0;
-    for (int i = 0, size = copy.size(); i < size; i++) {
-      final Animator anim = copy.get(i);
+    for (int i = 0, size = animators.size(); i < size; i++) {
+      final Animator anim = animators.get(i);
       long currentEnd = anim.getStartDelay() + anim.getDuration();
       totalDuration = Math.max(totalDuration, currentEnd);
     }
@@ -90,9 +90,9 @@ public final class MaterialHelpers {
     dummy.setDuration(totalDuration);
     // Inserts into the caller's list, so the list must be mutable. The zero-change animator pads
     // the set to the full span.
-    copy.add(0, dummy);
+    animators.add(0, dummy);
 
-    original.playTogether(copy);
+    animatorSet.playTogether(animators);
   }
 
   /**
@@ -307,9 +307,9 @@ public final class MaterialHelpers {
    */
   public static Calendar getDayCopy(Calendar calendar) {
     Calendar utc = getUtcCalendarOf(calendar);
-    Calendar localCalendar = getUtcCalendar();
-    localCalendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
-    return localCalendar;
+    Calendar dayCalendar = getUtcCalendar();
+    dayCalendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH));
+    return dayCalendar;
   }
 
   /** Returns a cleared UTC calendar. */
@@ -321,12 +321,12 @@ public final class MaterialHelpers {
    * Null gives a cleared UTC calendar with all fields unset. Otherwise the result holds the same
    * instant as the given calendar, in UTC.
    */
-  public static Calendar getUtcCalendarOf(Calendar possibleTimeZone) {
+  public static Calendar getUtcCalendarOf(Calendar source) {
     Calendar calendar = Calendar.getInstance(getTimeZone());
-    if (possibleTimeZone == null) {
+    if (source == null) {
       calendar.clear();
     } else {
-      calendar.setTimeInMillis(possibleTimeZone.getTimeInMillis());
+      calendar.setTimeInMillis(source.getTimeInMillis());
     }
     return calendar;
   }
