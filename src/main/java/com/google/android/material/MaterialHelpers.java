@@ -20,6 +20,8 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.TintTypedArray;
 import androidx.core.graphics.ColorUtils;
 
+import app.reflect.NullCheckKt;
+
 import com.google.android.material.circularreveal.CircularRevealWidget;
 import com.google.android.material.shape.CornerTreatment;
 import com.google.android.material.shape.CutCornerTreatment;
@@ -355,7 +357,7 @@ public final class MaterialHelpers {
    */
   public static final <T> Class<T> getJavaObjectType(KClass<T> $this$javaObjectType) {
     if ($this$javaObjectType == null) {
-      app.reflect.NullCheckKt.throwParamIsNull("$this$javaObjectType");
+      NullCheckKt.throwParamIsNull("$this$javaObjectType");
       throw null;
     }
     final Class<T> jClass =
