@@ -6,29 +6,29 @@ import kotlin.NoWhenBranchMatchedException;
 
 public class NullCheckKt {
     // Drops the stack frames up to and including the last one from this class.
-    public static <T extends Throwable> T sanitizeStackTrace(T th) {
+    public static <T extends Throwable> T sanitizeStackTrace(T throwable) {
         String name = NullCheckKt.class.getName();
-        StackTraceElement[] stackTrace = th.getStackTrace();
+        StackTraceElement[] stackTrace = throwable.getStackTrace();
         int length = stackTrace.length;
         // Stays -1 when no frame matches, so copyOfRange from 0 keeps the whole trace.
-        int i = -1;
-        for (int i2 = 0; i2 < length; i2++) {
-            if (name.equals(stackTrace[i2].getClassName())) {
-                i = i2;
+        int lastIndex = -1;
+        for (int i = 0; i < length; i++) {
+            if (name.equals(stackTrace[i].getClassName())) {
+                lastIndex = i;
             }
         }
-        th.setStackTrace(Arrays.copyOfRange(stackTrace, i + 1, length));
-        return th;
+        throwable.setStackTrace(Arrays.copyOfRange(stackTrace, lastIndex + 1, length));
+        return throwable;
     }
 
-    public static boolean equalsNullSafe(Object obj, Object obj2) {
+    public static boolean equalsNullSafe(Object first, Object second) {
         // Two nulls are equal; null against non-null is false.
-        return obj == null ? obj2 == null : obj.equals(obj2);
+        return first == null ? second == null : first.equals(second);
     }
 
-    public static void checkNotNull(Object obj, String str) {
-        if (obj == null) {
-            throw sanitizeStackTrace(new IllegalStateException(str + " must not be null"));
+    public static void checkNotNull(Object value, String expression) {
+        if (value == null) {
+            throw sanitizeStackTrace(new IllegalStateException(expression + " must not be null"));
         }
     }
 
@@ -41,7 +41,7 @@ public class NullCheckKt {
      * Index 3 relies on a fixed call depth; calling this through one more helper shifts which
      * frame is named in the message.
      */
-    public static void throwParamIsNull(String str) {
+    public static void throwParamIsNull(String paramName) {
         // frame of the method that received the null parameter
         StackTraceElement stackTraceElement = Thread.currentThread().getStackTrace()[3];
         String className = stackTraceElement.getClassName();
@@ -52,7 +52,7 @@ public class NullCheckKt {
         sb.append(".");
         sb.append(methodName);
         sb.append(", parameter ");
-        sb.append(str);
+        sb.append(paramName);
         throw sanitizeStackTrace(new IllegalArgumentException(sb.toString()));
     }
 }
